@@ -1,5 +1,4 @@
 #!/bin/sh
-# AARs to the class path and aapt, which makes each R
 cd target
 for a in dependency/*.aar; do d=${a%.aar}; unzip -qo $a -d $d; unzip -qo $d/classes.jar -d classes
 [ -d $d/res ] && S="$S -S $d/res"
