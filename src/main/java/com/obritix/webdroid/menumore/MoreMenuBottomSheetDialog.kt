@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import java.util.ArrayList
 
-class MoreMenuBottomSheetDialog(var menuList: ArrayList<MoreMenuItem>) :
+class MoreMenuBottomSheetDialog(var menuList: ArrayList<MoreMenuItem> = ArrayList()) :
     BottomSheetDialogFragment() {
 
     override fun onCreateView(

@@ -22,7 +22,7 @@ class DemoLinkActivity : AppCompatActivity() {
         // Checked first so empty input gets the prompt, not the https hint.
         if (editText.text.isEmpty()) {
             Toast.makeText(this, "Input Website Link You Want to Convert In App", Toast.LENGTH_LONG).show()
-        } else if (!editText.text.contains("https://", true)) {
+        } else if (!editText.text.startsWith("https://", true)) {
             Toast.makeText(this, "Add https:// before your link", Toast.LENGTH_LONG).show()
         } else {
             val link = editText.text.toString()

@@ -37,6 +37,7 @@ class MainActivity : AppCompatActivity(), MoreMenuClickListener {
             item("WhatsApp", drawable.ic_menu_send, TYPE.WHATSUP, "https://wa.me/?text=$link"),
             item("Rate", drawable.star_big_on, TYPE.RATING, "market://$store")
         )
+        supportFragmentManager.fragments.filterIsInstance<MoreMenuBottomSheetDialog>().forEach { it.menuList = menuList }
     }
 
     private fun item(name: String, icon: Int, type: String, url: String) = MoreMenuItem(name, getDrawable(icon), type, url)

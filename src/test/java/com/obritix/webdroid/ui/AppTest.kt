@@ -33,10 +33,11 @@ class AppTest {
 
     @Test
     fun moreMenuRowsActByType() {
-        val activity = buildActivity(MainActivity::class.java, Intent().putExtra("link", "https://a.b")).setup().get()
-        activity.webView.loadUrl("")
-        shadowOf(activity).clickMenuItem(0)
+        val screen = buildActivity(MainActivity::class.java, Intent().putExtra("link", "https://a.b")).setup()
+        shadowOf(screen.get()).clickMenuItem(0)
         ShadowLooper.idleMainLooper()
+        val activity = screen.recreate().get()
+        activity.webView.loadUrl("")
         val sheet = activity.supportFragmentManager.fragments[0].view as RecyclerView
         sheet.layout(0, 0, 800, 800)
         val grid = sheet.layoutManager!!
